@@ -53,7 +53,7 @@ public class ContactTabControllerActivity extends Activity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // The messaging app reads sms_body to prefill the message text.
                 intent.putExtra( "sms_body", "bla bla ..." );
-                intent.setType("vnd.android-dir/mms-sms");
+                intent.setDataAndType(uri, "vnd.android-dir/mms-sms");
                 startActivity(intent);
             }
 
